@@ -37,9 +37,7 @@ public class PackagesInfo {
 	    	while(i.hasNext())
 	    	{
 	    		ApplicationInfo tmp= (ApplicationInfo) i.next();
-	    		// Compares against processName rather than packageName, so an application running
-	    		// under a custom process name will not match its package name.
-	    		pckg=tmp.processName;
+	    		pckg=tmp.packageName;
 	    		if(pckgName.equals(pckg))
 	    		{
 	    			retAppInfo=tmp;
